@@ -1,0 +1,40 @@
+package Lorvovex.Render;
+
+import Lorvovex.Entity.EntityWheatFarmer;
+import Lorvovex.Model.ModelCobblestoneMiner;
+
+import net.minecraft.client.renderer.entity.RenderBiped;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.entity.layers.LayerHeldItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Made as RenderCobblestoneMiner is, with the same model class and this worker's texture.
+ */
+@SideOnly(Side.CLIENT)
+public class RenderWheatFarmer extends RenderBiped {
+
+    private static final ResourceLocation textures = new ResourceLocation("ms", "textures/mobs/Wheat Farmer.png");
+    private static ModelCobblestoneMiner Model1 = new ModelCobblestoneMiner(0F, true);
+
+
+    public RenderWheatFarmer(RenderManager renderManager) {
+        super(renderManager, Model1, 0.7F);
+        this.func_177094_a(new LayerHeldItem(this));
+    }
+
+
+    protected ResourceLocation getEntityTexture(EntityWheatFarmer entity) {
+        return textures;
+    }
+
+    /**
+     * Other entity types throw ClassCastException.
+     */
+    protected ResourceLocation func_110775_a(Entity entity) {
+        return this.getEntityTexture((EntityWheatFarmer) entity);
+    }
+}

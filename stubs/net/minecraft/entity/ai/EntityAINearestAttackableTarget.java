@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.8): an AI task, kept but not run (AI is not rebuilt).
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAINearestAttackableTarget extends EntityAIBase
+{
+    public EntityAINearestAttackableTarget(EntityCreature creature, Class targetClass, boolean checkSight) {}
+}

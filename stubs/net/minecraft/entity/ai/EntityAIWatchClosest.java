@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.8): an AI task, kept but not run (AI is not rebuilt).
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAIWatchClosest extends EntityAIBase
+{
+    public EntityAIWatchClosest(EntityLiving entity, Class watchTargetClass, float maxDistance) {}
+}
