@@ -63,14 +63,19 @@ public class Block
     private final class State implements IBlockState
     {
         private final Map<IProperty, Comparable> values;
+        /** The states one property change away, found once each. */
+        private final Map<IProperty, Map<Comparable, IBlockState>> neighbours = new HashMap<>();
 
         State(Map<IProperty, Comparable> values) { this.values = values; }
 
         public IBlockState func_177226_a(IProperty property, Comparable value)
         {
-            Map<IProperty, Comparable> changed = new HashMap<>(values);
-            changed.put(property, value);
-            return stateOf(changed);
+            return neighbours.computeIfAbsent(property, p -> new HashMap<>()).computeIfAbsent(value, v ->
+            {
+                Map<IProperty, Comparable> changed = new HashMap<>(values);
+                changed.put(property, value);
+                return stateOf(changed);
+            });
         }
 
         public Comparable func_177229_b(IProperty property) { return values.get(property); }

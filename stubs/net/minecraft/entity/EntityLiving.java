@@ -13,7 +13,6 @@ public abstract class EntityLiving extends EntityLivingBase
     public final EntityAITasks field_70714_bg = new EntityAITasks();
     public final EntityAITasks field_70715_bh = new EntityAITasks();
     protected PathNavigate field_70699_by;
-    private EntityLivingBase attackTarget;
 
     public EntityLiving(World worldIn)
     {
@@ -23,7 +22,8 @@ public abstract class EntityLiving extends EntityLivingBase
 
     public PathNavigate func_70661_as() { return field_70699_by; }
 
-    public void func_70624_b(EntityLivingBase target) { attackTarget = target; }
+    /** No effect: AI, which would chase the target, is not rebuilt. */
+    public void func_70624_b(EntityLivingBase target) {}
 
     protected Item func_146068_u() { return null; }
 

@@ -5,10 +5,8 @@ import net.minecraft.entity.EntityLiving;
 
 public class PathNavigateGround extends PathNavigate
 {
-    private boolean avoidsWater;
-
     public PathNavigateGround(EntityLiving entity) { super(entity); }
 
-    /** Kept only: the stand-in's paths are straight lines, with no water to go around. */
-    public void func_179690_a(boolean avoidsWater) { this.avoidsWater = avoidsWater; }
+    /** No effect: the stand-in's paths are straight lines, with no water to go around. */
+    public void func_179690_a(boolean avoidsWater) {}
 }
