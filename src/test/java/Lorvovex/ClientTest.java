@@ -50,7 +50,7 @@ public class ClientTest
         assertTrue(renderManager.getEntityClassRenderObject(EntityPotatoesFarmer.class) instanceof RenderPotatoesFarmer);
         assertTrue(renderManager.getEntityClassRenderObject(EntityCarrotsFarmer.class) instanceof RenderCarrotsFarmer);
         assertTrue(renderManager.getEntityClassRenderObject(EntityCobblestoneMiner.class) instanceof RenderCobblestoneMiner);
-        for (String name : new String[] {"Wheat Farmer Spawner", "Potatoe Farmer Spawner", "Carrot Farmer Spawner", "Cobblestone Miner Spawner"})
+        for (String name : Host.SPAWNER_NAMES)
             assertEquals("ms:" + name + "#inventory",
                     Minecraft.func_71410_x().func_175599_af().func_175037_a().getModelLocation(Item.func_150898_a(GameRegistry.findBlock(name)), 0).toString());
     }
@@ -58,13 +58,12 @@ public class ClientTest
     @Test
     public void eachWorkerRendersWithItsOwnTexture()
     {
-        Block[] spawners = {Core.WheatFarmerSpawner, Core.PotatoeFarmerSpawner, Core.CarrotFarmerSpawner, Core.CobblestoneMinerSpawner};
-        String[] textures = {"Wheat Farmer", "Potatoes Farmer", "Carrots Farmer", "Cobblestone Miner"};
+        Block[] spawners = Host.spawners();
         for (int i = 0; i < spawners.length; i++)
         {
             Entity worker = Host.breakSpawner(new WorldServer(), spawners[i]);
             renderManager.renderEntityWithPosYaw(worker, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
-            assertEquals("ms:textures/mobs/" + textures[i] + ".png", renderManager.getBoundTexture().toString());
+            assertEquals("ms:textures/mobs/" + Host.WORKER_NAMES[i] + ".png", renderManager.getBoundTexture().toString());
         }
     }
 }

@@ -26,6 +26,15 @@ import net.minecraftforge.fml.relauncher.Side;
 final class Host
 {
     static final BlockPos SPAWNER = new BlockPos(0, 64, 0);
+    static final String[] SPAWNER_NAMES = {"Wheat Farmer Spawner", "Potatoe Farmer Spawner", "Carrot Farmer Spawner", "Cobblestone Miner Spawner"};
+    /** The workers' registered names, also their textures' names, in the order of the spawners. */
+    static final String[] WORKER_NAMES = {"Wheat Farmer", "Potatoes Farmer", "Carrots Farmer", "Cobblestone Miner"};
+
+    /** The four spawner blocks of the loaded mod, in the order of their names. */
+    static Block[] spawners()
+    {
+        return new Block[] {Core.WheatFarmerSpawner, Core.PotatoeFarmerSpawner, Core.CarrotFarmerSpawner, Core.CobblestoneMinerSpawner};
+    }
 
     static void load(Side side, File configDir)
     {

@@ -50,8 +50,8 @@ public class LoadingTest
         for (String axis : new String[] {"X", "Y", "Z"})
             assertTrue(config.contains("I:RangeOfZombieAttractionIn" + axis + "=5"));
 
-        Block[] spawners = {Core.WheatFarmerSpawner, Core.PotatoeFarmerSpawner, Core.CarrotFarmerSpawner, Core.CobblestoneMinerSpawner};
-        String[] names = {"Wheat Farmer Spawner", "Potatoe Farmer Spawner", "Carrot Farmer Spawner", "Cobblestone Miner Spawner"};
+        Block[] spawners = Host.spawners();
+        String[] names = Host.SPAWNER_NAMES;
         for (int i = 0; i < spawners.length; i++)
         {
             assertSame(spawners[i], GameRegistry.findBlock(names[i]));
@@ -61,7 +61,7 @@ public class LoadingTest
             assertNull(Minecraft.func_71410_x().func_175599_af().func_175037_a().getModelLocation(Item.func_150898_a(spawners[i]), 0));
         }
         Class<?>[] workers = {EntityWheatFarmer.class, EntityPotatoesFarmer.class, EntityCarrotsFarmer.class, EntityCobblestoneMiner.class};
-        String[] workerNames = {"Wheat Farmer", "Potatoes Farmer", "Carrots Farmer", "Cobblestone Miner"};
+        String[] workerNames = Host.WORKER_NAMES;
         for (int i = 0; i < workers.length; i++)
         {
             assertEquals(workerNames[i], EntityRegistry.getEntityName(workers[i].asSubclass(net.minecraft.entity.Entity.class)));

@@ -36,7 +36,7 @@ public class SpawnerTest
     public static void load() throws Exception
     {
         Host.load(Side.SERVER, folder.newFolder("config"));
-        spawners = new Block[] {Core.WheatFarmerSpawner, Core.PotatoeFarmerSpawner, Core.CarrotFarmerSpawner, Core.CobblestoneMinerSpawner};
+        spawners = Host.spawners();
     }
 
     @Test
