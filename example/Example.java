@@ -57,7 +57,7 @@ public class Example
 
         File config = new File("config", "Mine_Sources.cfg");
         Loader.load(Core.class, side, config.getParentFile());
-        System.out.println("Loaded " + Core.Name + " " + Core.VERSION + " on the " + side + " side; " + config + ": zombies attracted "
+        System.out.println("Loaded " + Core.MODID + " " + Core.VERSION + " on the " + side + " side; " + config + ": zombies attracted "
                 + Core.areZombiesAttracted + ", range " + Core.rangeX + "/" + Core.rangeY + "/" + Core.rangeZ);
 
         WorldServer world = new WorldServer();
