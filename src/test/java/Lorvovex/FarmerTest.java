@@ -32,6 +32,8 @@ public class FarmerTest
     public static TemporaryFolder folder = new TemporaryFolder();
 
     private static final BlockPos CROP = new BlockPos(2, 64, 2);
+    /** The crops of the three farmers, in the order of Host.spawners(). */
+    private static final Block[] CROPS = {Blocks.field_150464_aj, Blocks.field_150469_bN, Blocks.field_150459_bM};
 
     @BeforeClass
     public static void load() throws Exception
@@ -52,31 +54,48 @@ public class FarmerTest
     @Test
     public void eachFarmerPlacesItsChestsHarvestsARipeCropIntoThemAndReplantsFromThem()
     {
-        Block[] spawners = {Core.WheatFarmerSpawner, Core.PotatoeFarmerSpawner, Core.CarrotFarmerSpawner};
-        Block[] crops = {Blocks.field_150464_aj, Blocks.field_150469_bN, Blocks.field_150459_bM};
-        for (int i = 0; i < spawners.length; i++)
+        for (int i = 0; i < CROPS.length; i++)
         {
-            World world = farm(spawners[i], Host.crop(crops[i], 7));
+            World world = farm(Host.spawners()[i], Host.crop(CROPS[i], 7));
             assertNotNull(Host.chest(world, 1));
             assertNotNull(Host.chest(world, 2));
 
             Host.tick(world, 60);
             // Only a crop taken from the chests can stand here at age 0.
-            assertSame(crops[i].func_176223_P(), world.func_180495_p(CROP));
-            if (crops[i] == Blocks.field_150464_aj)
+            assertSame(CROPS[i].func_176223_P(), world.func_180495_p(CROP));
+            if (CROPS[i] == Blocks.field_150464_aj)
                 assertTrue(Host.count(world, Items.field_151015_O) >= 1);
         }
     }
 
     @Test
-    public void whiteDyeInAChestGrowsAYoungCrop()
+    public void whiteDyeInAChestGrowsAPartlyGrownCrop()
     {
-        World world = farm(Core.WheatFarmerSpawner, Host.crop(Blocks.field_150464_aj, 0));
-        Host.chest(world, 1).func_70299_a(0, new ItemStack(Items.field_151100_aR, 1, 15));
+        for (int i = 0; i < CROPS.length; i++)
+        {
+            World world = farm(Host.spawners()[i], Host.crop(CROPS[i], 1));
+            Host.chest(world, 1).func_70299_a(0, new ItemStack(Items.field_151100_aR, 1, 15));
 
-        Host.tick(world, 60);
-        assertTrue((Integer) world.func_180495_p(CROP).func_177229_b(BlockCrops.field_176488_a) >= 2);
-        assertNull(Host.chest(world, 1).func_70301_a(0));
+            Host.tick(world, 60);
+            assertTrue((Integer) world.func_180495_p(CROP).func_177229_b(BlockCrops.field_176488_a) >= 3);
+            assertNull(Host.chest(world, 1).func_70301_a(0));
+        }
+    }
+
+    @Test
+    public void eachFarmerWorksPlotsAtLowerXAndZAndSkipsAPlotItHasNoPathTo()
+    {
+        for (int i = 0; i < CROPS.length; i++)
+        {
+            World world = new WorldServer();
+            // Listed first, 17.3 blocks away: beyond the 16 blocks a path reaches.
+            Host.plot(world, 3, 17, 7, Host.crop(CROPS[i], 7));
+            Host.plot(world, -5, -1, 7, Host.crop(CROPS[i], 7));
+            Host.breakSpawner(world, Host.spawners()[i]);
+
+            Host.tick(world, 60);
+            assertSame(CROPS[i].func_176223_P(), world.func_180495_p(new BlockPos(-5, 64, -1)));
+        }
     }
 
     @Test

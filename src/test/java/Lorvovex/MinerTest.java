@@ -138,19 +138,25 @@ public class MinerTest
         assertGeneratorGone();
     }
 
+    /** Saves the miner and loads it again where it wandered to, (10, 64, 10). */
+    private void reload()
+    {
+        NBTTagCompound tag = new NBTTagCompound();
+        miner.func_70014_b(tag);
+        world.loadedEntityList.remove(miner);
+
+        miner = new EntityCobblestoneMiner(world);
+        miner.func_70012_b(10.0D, 64.0D, 10.0D, 0.0F, 0.0F);
+        miner.func_70037_a(tag);
+        world.func_72838_d(miner);
+    }
+
     @Test
     public void aMinerSavedAndLoadedKeepsItsChestsAndPickaxeAndBuildsNothingNew()
     {
         Host.chest(world, 1).func_70299_a(0, new ItemStack(Items.field_151046_w));
         Host.tick(world, 1);
-        NBTTagCompound tag = new NBTTagCompound();
-        miner.func_70014_b(tag);
-        world.loadedEntityList.remove(miner);
-
-        EntityCobblestoneMiner loaded = new EntityCobblestoneMiner(world);
-        loaded.func_70012_b(10.0D, 64.0D, 10.0D, 0.0F, 0.0F);
-        loaded.func_70037_a(tag);
-        world.func_72838_d(loaded);
+        reload();
         world.func_175656_a(CELL, Blocks.field_150347_e.func_176223_P());
 
         Host.tick(world, 120);
@@ -158,5 +164,30 @@ public class MinerTest
         assertTrue(Host.isAir(world, 12, 65, 12));
         assertTrue(Host.isAir(world, 0, 65, 2));
         assertEquals(1, Host.count(world, cobblestone));
+    }
+
+    @Test
+    public void aReloadedMinerTearsDownItsGeneratorWhereItStandsNotWhereTheMinerIs()
+    {
+        reload();
+        Host.tick(world, 10);
+        world.func_175698_g(new BlockPos(2, 64, 0));
+        Host.tick(world, 1);
+        assertGeneratorGone();
+    }
+
+    @Test
+    public void aMinerAtNegativeFractionalCoordinatesKeepsItsChestsAndSpawnBlock()
+    {
+        world = new WorldServer();
+        miner = new EntityCobblestoneMiner(world);
+        miner.func_70012_b(-2.5D, 64.0D, -2.5D, 0.0F, 0.0F);
+        world.func_72838_d(miner);
+
+        Host.tick(world, 120);
+        assertTrue(world.loadedEntityList.contains(miner));
+        assertNotNull(world.func_175625_s(new BlockPos(-2, 64, -3)));
+        assertEquals(-2.5D, miner.field_70165_t, 0.0D);
+        assertEquals(-2.5D, miner.field_70161_v, 0.0D);
     }
 }

@@ -7,15 +7,21 @@ import net.minecraft.entity.SharedMonsterAttributes;
 
 public abstract class PathNavigate
 {
+    private static final double RANGE = 16.0D;
     private final EntityLiving entity;
     private PathEntity path;
     private double speed;
 
     public PathNavigate(EntityLiving entity) { this.entity = entity; }
 
-    public PathEntity func_75488_a(double x, double y, double z) { return new PathEntity(x, y, z); }
+    /** No path reaches a point more than RANGE blocks away: the stand-in's only unreachable target. */
+    public PathEntity func_75488_a(double x, double y, double z)
+    {
+        double dx = x - entity.field_70165_t, dy = y - entity.field_70163_u, dz = z - entity.field_70161_v;
+        return dx * dx + dy * dy + dz * dz > RANGE * RANGE ? null : new PathEntity(x, y, z);
+    }
 
-    public PathEntity func_75494_a(Entity target) { return new PathEntity(target.field_70165_t, target.field_70163_u, target.field_70161_v); }
+    public PathEntity func_75494_a(Entity target) { return func_75488_a(target.field_70165_t, target.field_70163_u, target.field_70161_v); }
 
     public boolean func_75484_a(PathEntity path, double speed)
     {

@@ -96,7 +96,7 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
                 Chest = true;
                 field_70170_p.func_175656_a(new BlockPos((int) this.field_70165_t+1, (int) this.field_70163_u, (int) this.field_70161_v), Blocks.field_150486_ae.func_176223_P());
                 field_70170_p.func_175656_a(new BlockPos((int) this.field_70165_t+2, (int) this.field_70163_u, (int) this.field_70161_v), Blocks.field_150486_ae.func_176223_P());
-                this.ChestX = (int) (this.field_70165_t+1.0);
+                this.ChestX = (int) this.field_70165_t+1;
                 this.ChestY = (int) this.field_70163_u;
                 this.ChestZ = (int) this.field_70161_v;
 
@@ -113,14 +113,14 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
                 }
                 ///////////////////// Je¿eli podjedzie za daleko wraca
                 if(lastX != 0 && lastY != 0 && lastZ != 0) {
-                    if(field_70165_t - lastX > 50){
-                        field_70165_t = lastX;
+                    if(Math.abs(field_70165_t - lastX) > 50){
+                        func_70012_b(lastX, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
                     }
-                    if(field_70163_u - lastY > 50){
-                        field_70163_u = lastY;
+                    if(Math.abs(field_70163_u - lastY) > 50){
+                        func_70012_b(field_70165_t, lastY, field_70161_v, field_70177_z, field_70125_A);
                     }
-                    if(field_70161_v - lastZ > 50){
-                        field_70161_v = lastZ;
+                    if(Math.abs(field_70161_v - lastZ) > 50){
+                        func_70012_b(field_70165_t, field_70163_u, lastZ, field_70177_z, field_70125_A);
                     }
                 }
                 //////////////////////////////// Skanowanie
@@ -140,10 +140,16 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
                 }
                 if (mode == 1) {
                     // A new path to the block above the current farmland is built for every plot,
-                    // because path is reset to null after each plot is handled.
+                    // because path is reset to null after each plot is handled. A plot with no
+                    // path is skipped until the next pass.
                     if (path == null) {
                         path = field_70699_by.func_75488_a(FarmPos.get(TempFarmNumber).func_177958_n(), FarmPos.get(TempFarmNumber).func_177956_o()+1, FarmPos.get(TempFarmNumber).func_177952_p());
                         field_70699_by.func_75499_g();
+                        if (path == null && ++TempFarmNumber >= FarmPos.size()) {
+                            mode = 0;
+                            TempFarmNumber = 0;
+                            FarmPos.clear();
+                        }
                     }
                     if (path != null && field_70699_by.func_75500_f()) {
                         field_70699_by.func_75484_a(path, 1D);
@@ -153,8 +159,9 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
                         if (getState(FarmPos.get(TempFarmNumber).func_177984_a()) == Blocks.field_150459_bM.func_176223_P().func_177226_a(BlockPotato.field_176488_a, 7)) {
                             this.addToChest(ChestX, ChestY, ChestZ, Items.field_151172_bF);
                             // At least one item is deposited before this loop runs. Extra items go
-                            // through the same merge, empty-slot and overflow steps.
-                            for (int p = 0; p < random.nextInt(3); p++) {
+                            // through the same merge, empty-slot and overflow steps; their number,
+                            // 0 to 2, is drawn once.
+                            for (int p = 0, n = random.nextInt(3); p < n; p++) {
                                 this.addToChest(ChestX, ChestY, ChestZ, Items.field_151172_bF);
                             }
                             Wheat++;
@@ -176,7 +183,7 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
                                 lastZ = FarmPos.get(TempFarmNumber).func_177984_a().func_177952_p();
                             }
                             // young crop: try bone meal
-                            if (getState(FarmPos.get(TempFarmNumber).func_177984_a()) == Blocks.field_150459_bM.func_176223_P()) {
+                            if (getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177230_c() == Blocks.field_150459_bM) {
                                 if (getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177230_c() instanceof BlockCarrot) {
                                     BlockCarrot crop = (BlockCarrot) getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177230_c();
                                     int age = ((Integer) getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177229_b(BlockCarrot.field_176488_a)).intValue();
@@ -213,7 +220,7 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
     private void useBoneMeal(int x, int y, int z, BlockPos pos) {
         boolean found = false;
         int index = -1;
-        if (field_70170_p.func_180495_p(new BlockPos(x, y, z)) == Blocks.field_150486_ae.func_176223_P()) {
+        if (field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150486_ae) {
             if (field_70170_p.func_175625_s(new BlockPos(x, y, z)) != null) {
                 TileEntity te = field_70170_p.func_175625_s(new BlockPos(x, y, z));
                 if (te != null && te instanceof TileEntityChest) {
@@ -256,7 +263,7 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
     private void useBoneMeal2(int x, int y, int z, BlockPos pos) {
         boolean found = false;
         int index = -1;
-        if (field_70170_p.func_180495_p(new BlockPos(x+1, y, z)) == Blocks.field_150486_ae.func_176223_P()) {
+        if (field_70170_p.func_180495_p(new BlockPos(x+1, y, z)).func_177230_c() == Blocks.field_150486_ae) {
             if (field_70170_p.func_175625_s(new BlockPos(x+1, y, z)) != null) {
                 TileEntity te = field_70170_p.func_175625_s(new BlockPos(x+1, y, z));
                 if (te != null && te instanceof TileEntityChest) {
@@ -308,10 +315,10 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
      * Checks that both chests are still in place.
      * **/
     private boolean haveChest(int x, int y, int z) {
-        // Both positions must hold the chest state and a TileEntityChest. Losing either one sends
+        // Both positions must hold a chest block and a TileEntityChest. Losing either one sends
         // the entity to the removal branch in the caller.
-        if (field_70170_p.func_180495_p(new BlockPos(x, y, z)) == Blocks.field_150486_ae.func_176223_P()) {
-            if (field_70170_p.func_180495_p(new BlockPos(x+1, y, z)) == Blocks.field_150486_ae.func_176223_P()) {
+        if (field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150486_ae) {
+            if (field_70170_p.func_180495_p(new BlockPos(x+1, y, z)).func_177230_c() == Blocks.field_150486_ae) {
                 TileEntity te = field_70170_p.func_175625_s(new BlockPos(x, y, z));
                 TileEntity te2 = field_70170_p.func_175625_s(new BlockPos(x+1, y, z));
                 if (te != null && te2 != null) {
@@ -331,7 +338,7 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
         boolean found = false;
         int index = -1;
         int count = -1;
-        if (field_70170_p.func_180495_p(new BlockPos(x, y, z)) == Blocks.field_150486_ae.func_176223_P()) {
+        if (field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150486_ae) {
             TileEntity te = field_70170_p.func_175625_s(new BlockPos(x, y, z));
             if (te != null && te instanceof TileEntityChest) {
                 TileEntityChest chest = (TileEntityChest)te;
@@ -364,7 +371,7 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
         boolean found = false;
         int index = -1;
         int count = -1;
-        if (field_70170_p.func_180495_p(new BlockPos(x+1, y, z)) == Blocks.field_150486_ae.func_176223_P()) {
+        if (field_70170_p.func_180495_p(new BlockPos(x+1, y, z)).func_177230_c() == Blocks.field_150486_ae) {
             TileEntity te = field_70170_p.func_175625_s(new BlockPos(x+1, y, z));
             if (te != null && te instanceof TileEntityChest) {
                 TileEntityChest chest = (TileEntityChest)te;
@@ -388,7 +395,7 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
         return true;  }
 
     private void CheckForChest(int x, int y, int z) {
-        if (field_70170_p.func_180495_p(new BlockPos(x, y, z)) == Blocks.field_150486_ae.func_176223_P()) {
+        if (field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150486_ae) {
             TileEntity te = field_70170_p.func_175625_s(new BlockPos(x, y, z));
             if (te != null && te instanceof TileEntityChest) {
                 TileEntityChest chest = (TileEntityChest)te;
@@ -402,7 +409,7 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
 
     private void addToChest(int x, int y, int z, Item item) {
 
-        if (field_70170_p.func_180495_p(new BlockPos(x, y, z)) == Blocks.field_150486_ae.func_176223_P()) {
+        if (field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150486_ae) {
             TileEntity te = field_70170_p.func_175625_s(new BlockPos(x, y, z));
             if (te != null && te instanceof TileEntityChest) {
                 TileEntityChest chest = (TileEntityChest)te;
@@ -440,7 +447,7 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
 
     private void addToChest2(int x, int y, int z, Item item) {
 
-        if (field_70170_p.func_180495_p(new BlockPos(x+1, y, z)) == Blocks.field_150486_ae.func_176223_P()) {
+        if (field_70170_p.func_180495_p(new BlockPos(x+1, y, z)).func_177230_c() == Blocks.field_150486_ae) {
             TileEntity te = field_70170_p.func_175625_s(new BlockPos(x+1, y, z));
             if (te != null && te instanceof TileEntityChest) {
                 TileEntityChest chest = (TileEntityChest)te;
@@ -473,10 +480,9 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
         } }
 
     private void scanForFarmland() {
-        // Each call makes 10 x 20 x 20 x 6 = 24,000 block lookups. Offsets of 0 on any axis make
-        // several of the six positions coincide, so one farmland block can be added more than once
-        // and visited more than once per pass. The combination of minus x with minus z is never
-        // produced.
+        // Each call makes 10 x 20 x 20 x 8 = 32,000 block lookups. Offsets of 0 on any axis make
+        // several of the eight positions coincide, so one farmland block can be added more than once
+        // and visited more than once per pass.
         for (int y = 0; y < 10; y++) {
             for (int x = 0; x < 20; x++) {
                 for (int z = 0; z < 20; z++) {
@@ -486,6 +492,8 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
                     BlockPos pos4 = new BlockPos(this.field_70165_t + x, this.field_70163_u - y, this.field_70161_v - z);
                     BlockPos pos5 = new BlockPos(this.field_70165_t - x, this.field_70163_u + y, this.field_70161_v + z);
                     BlockPos pos6 = new BlockPos(this.field_70165_t + x, this.field_70163_u + y, this.field_70161_v - z);
+                    BlockPos pos7 = new BlockPos(this.field_70165_t - x, this.field_70163_u - y, this.field_70161_v - z);
+                    BlockPos pos8 = new BlockPos(this.field_70165_t - x, this.field_70163_u + y, this.field_70161_v - z);
 
                     // The match compares whole states, so farmland counts only when field_176531_a
                     // is 7 and the block has no other differing property.
@@ -512,6 +520,14 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
                     if (getState(pos6) == Blocks.field_150458_ak.func_176223_P().func_177226_a(BlockFarmland.field_176531_a, 7))
                     {
                         FarmPos.add(pos6);
+                    }
+                    if (getState(pos7) == Blocks.field_150458_ak.func_176223_P().func_177226_a(BlockFarmland.field_176531_a, 7))
+                    {
+                        FarmPos.add(pos7);
+                    }
+                    if (getState(pos8) == Blocks.field_150458_ak.func_176223_P().func_177226_a(BlockFarmland.field_176531_a, 7))
+                    {
+                        FarmPos.add(pos8);
                     }
 
                 }

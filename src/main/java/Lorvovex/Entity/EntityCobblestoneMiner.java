@@ -162,12 +162,12 @@ public class EntityCobblestoneMiner extends EntityCustomizableAnimal {
                 }
             }
             
-            // All three zero means "not recorded yet". The spawn is taken from the first position
-            // seen here, truncated with (int).
+            // All three zero means "not recorded yet". The spawn is the block of the first position
+            // seen here, floored as BlockPos does.
             if(SpawnX == 0 && SpawnY == 0 && SpawnZ == 0) {
-                SpawnX = (int)field_70165_t;
+                SpawnX = (int)Math.floor(field_70165_t);
                 SpawnY = (int)field_70163_u;
-                SpawnZ = (int)field_70161_v;
+                SpawnZ = (int)Math.floor(field_70161_v);
             }
             
             // Chests go at x + 1 and x + 2. getChestTile2 relies on the second chest being exactly
@@ -175,9 +175,9 @@ public class EntityCobblestoneMiner extends EntityCustomizableAnimal {
             if(!Chest) {
                 field_70170_p.func_175656_a(new BlockPos(field_70165_t + 1, field_70163_u, field_70161_v), Blocks.field_150486_ae.func_176223_P()); 
                 field_70170_p.func_175656_a(new BlockPos(field_70165_t + 2, field_70163_u, field_70161_v), Blocks.field_150486_ae.func_176223_P()); 
-                ChestX = (int)(field_70165_t + 1);
+                ChestX = (int)Math.floor(field_70165_t + 1);
                 ChestY = (int)(field_70163_u);
-                ChestZ = (int)(field_70161_v);
+                ChestZ = (int)Math.floor(field_70161_v);
                 Chest = true;
             }
             
@@ -216,9 +216,9 @@ public class EntityCobblestoneMiner extends EntityCustomizableAnimal {
                 
                 // Set once and stored, matching the cell the mining check reads (x, y + 1, z + 2).
                 if(CobblestonePosX == 0 && CobblestonePosY == 0 && CobblestonePosZ == 0) {
-                    CobblestonePosX = (int)field_70165_t;
+                    CobblestonePosX = (int)Math.floor(field_70165_t);
                     CobblestonePosY = (int)field_70163_u + 1;
-                    CobblestonePosZ = (int)field_70161_v + 2;
+                    CobblestonePosZ = (int)Math.floor(field_70161_v) + 2;
                 }
                 
                 SpawnedMachine = true;
@@ -243,7 +243,11 @@ public class EntityCobblestoneMiner extends EntityCustomizableAnimal {
             // Tear down the machine and despawn when a chest is missing
             if((sessionTime >= 10 && Chest) && (getChestTile1() == null || getChestTile2() == null) || field_70128_L) {
                     // The cells cleared here must match the cells placed in the build block
-                    // exactly. Keep the two lists in step when either changes.
+                    // exactly. Keep the two lists in step when either changes. They are cleared
+                    // around the spawn, where the build stands, wherever the miner has wandered.
+                    field_70165_t = SpawnX + 0.5d;
+                    field_70163_u = SpawnY;
+                    field_70161_v = SpawnZ + 0.5d;
                     field_70170_p.func_175656_a(new BlockPos(field_70165_t + 1, field_70163_u, field_70161_v), Blocks.field_150350_a.func_176223_P());
                     field_70170_p.func_175656_a(new BlockPos(field_70165_t + 2, field_70163_u, field_70161_v), Blocks.field_150350_a.func_176223_P());
                     
@@ -472,12 +476,11 @@ public class EntityCobblestoneMiner extends EntityCustomizableAnimal {
     }
           
     /**
-     * Returns null unless the block at the stored position equals the chest block's default state
-     * and holds a TileEntityChest. Any other state of the same block counts as missing and leads
-     * to teardown.
+     * Returns null unless the block at the stored position is a chest, in any state, and holds a
+     * TileEntityChest. A missing chest leads to teardown.
      */
     private TileEntityChest getChestTile1() {
-        if(field_70170_p.func_180495_p(new BlockPos(ChestX, ChestY, ChestZ)) == Blocks.field_150486_ae.func_176223_P()) {           
+        if(field_70170_p.func_180495_p(new BlockPos(ChestX, ChestY, ChestZ)).func_177230_c() == Blocks.field_150486_ae) {           
             if(field_70170_p.func_175625_s(new BlockPos(ChestX, ChestY, ChestZ)) != null) {
                 TileEntity te = field_70170_p.func_175625_s(new BlockPos(ChestX, ChestY, ChestZ));
 
@@ -507,7 +510,7 @@ public class EntityCobblestoneMiner extends EntityCustomizableAnimal {
      * This is the same test as getChestTile1, one block further along x.
      */
     private TileEntityChest getChestTile2() {
-        if(field_70170_p.func_180495_p(new BlockPos(ChestX + 1, ChestY, ChestZ)) == Blocks.field_150486_ae.func_176223_P()) {           
+        if(field_70170_p.func_180495_p(new BlockPos(ChestX + 1, ChestY, ChestZ)).func_177230_c() == Blocks.field_150486_ae) {           
             if(field_70170_p.func_175625_s(new BlockPos(ChestX + 1, ChestY, ChestZ)) != null) {
                 TileEntity te = field_70170_p.func_175625_s(new BlockPos(ChestX + 1, ChestY, ChestZ));
 

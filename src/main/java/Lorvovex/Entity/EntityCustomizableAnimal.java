@@ -99,10 +99,10 @@ public class EntityCustomizableAnimal extends EntityAnimal
 		for(int c=0; c < ent.size(); c++)
 		{
 			ent.get(c).func_70624_b(this);
-			ent.get(c).field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(this, EntityCobblestoneMiner.class, 1.0D, false));
-			ent.get(c).field_70714_bg.func_75776_a(1, new EntityAIWatchClosest(this, EntityCobblestoneMiner.class, 8.0F));
-			ent.get(c).field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityCobblestoneMiner.class, true));
-			ent.get(c).func_70661_as().func_75484_a(this.func_70661_as().func_75494_a(this), 1.0D);
+			ent.get(c).field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(ent.get(c), EntityCobblestoneMiner.class, 1.0D, false));
+			ent.get(c).field_70714_bg.func_75776_a(1, new EntityAIWatchClosest(ent.get(c), EntityCobblestoneMiner.class, 8.0F));
+			ent.get(c).field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(ent.get(c), EntityCobblestoneMiner.class, true));
+			ent.get(c).func_70661_as().func_75484_a(ent.get(c).func_70661_as().func_75494_a(this), 1.0D);
 		}
 
 	}

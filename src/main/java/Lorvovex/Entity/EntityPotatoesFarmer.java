@@ -93,7 +93,7 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 				// the two must stay adjacent on the x axis.
 				field_70170_p.func_175656_a(new BlockPos((int)field_70165_t+1, (int)field_70163_u, (int)field_70161_v), Blocks.field_150486_ae.func_176223_P());
 				field_70170_p.func_175656_a(new BlockPos((int)field_70165_t+2, (int)field_70163_u, (int)field_70161_v), Blocks.field_150486_ae.func_176223_P());
-				ChestX=(int)(field_70165_t+1);
+				ChestX=(int)field_70165_t+1;
 				ChestY=(int)field_70163_u;
 				ChestZ=(int)field_70161_v;
 			}
@@ -107,14 +107,14 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 				}
 				// pull the farmer back if it strayed too far from the last worked crop
 				if(lastX!=0&&lastY!=0&&lastZ!=0){
-					if(this.field_70165_t-lastX>50){
-						this.field_70165_t=lastX;
+					if(Math.abs(this.field_70165_t-lastX)>50){
+						this.func_70012_b(lastX,this.field_70163_u,this.field_70161_v,this.field_70177_z,this.field_70125_A);
 					}
-					if(this.field_70163_u-lastY>50){
-						this.field_70163_u=lastY;
+					if(Math.abs(this.field_70163_u-lastY)>50){
+						this.func_70012_b(this.field_70165_t,lastY,this.field_70161_v,this.field_70177_z,this.field_70125_A);
 					}
-					if(this.field_70161_v-lastZ>50){
-						this.field_70161_v=lastZ;
+					if(Math.abs(this.field_70161_v-lastZ)>50){
+						this.func_70012_b(this.field_70165_t,this.field_70163_u,lastZ,this.field_70177_z,this.field_70125_A);
 					}
 				}
 				if(mode==-1){
@@ -131,9 +131,14 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 				if(mode==1){
 					if(this.path==null){
 						// The path target is one block above the farmland entry, where the crop
-						// grows.
+						// grows. An entry with no path is skipped until the next pass.
 						path = this.field_70699_by.func_75488_a(FarmPos.get(TempFarmNumber).func_177958_n(), FarmPos.get(TempFarmNumber).func_177956_o()+1, FarmPos.get(TempFarmNumber).func_177952_p());
 						this.field_70699_by.func_75499_g();
+						if(path==null&&++TempFarmNumber>=FarmPos.size()){
+							mode=0;
+							TempFarmNumber=0;
+							FarmPos.clear();
+						}
 					}
 					if(path!=null&&this.field_70699_by.func_75500_f()==true){
 						this.field_70699_by.func_75484_a(path, 1.0D);
@@ -141,10 +146,8 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 					if(path!=null&&this.field_70699_by.func_75505_d().func_75879_b()){
 						if(this.getState(FarmPos.get(TempFarmNumber).func_177984_a())==Blocks.field_150469_bN.func_176223_P().func_177226_a(BlockPotato.field_176488_a,7)){
 							addToChest(ChestX,ChestY,ChestZ,Items.field_151174_bG);
-							// nextInt(3) is drawn again on every loop test, so the bonus count is
-							// not uniform. It is 0 with chance 1/3, 1 with chance 4/9 and 2 with
-							// chance 2/9.
-							for(int p=0;p<random.nextInt(3);p++){
+							// nextInt(3) is drawn once, so the bonus count is 0, 1 or 2 alike.
+							for(int p=0,n=random.nextInt(3);p<n;p++){
 								addToChest(ChestX,ChestY,ChestZ,Items.field_151174_bG);
 							}
 							// Wheat and Seeds are only counted and saved. Nothing here reads them
@@ -167,7 +170,7 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 								lastY = FarmPos.get(TempFarmNumber).func_177984_a().func_177956_o();
 								lastZ = FarmPos.get(TempFarmNumber).func_177984_a().func_177952_p();
 							}
-							if(this.getState(FarmPos.get(TempFarmNumber).func_177984_a())==Blocks.field_150469_bN.func_176223_P()&&this.getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177230_c() instanceof BlockPotato){
+							if(this.getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177230_c()==Blocks.field_150469_bN&&this.getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177230_c() instanceof BlockPotato){
 								BlockPotato crop = (BlockPotato)this.getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177230_c();
 						    	int age =(Integer)this.getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177229_b(BlockPotato.field_176488_a);
 						    	if(age<7){
@@ -202,7 +205,7 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 	private void useBoneMeal(int x,int y,int z,BlockPos pos){
 		boolean found = false;
 		int index=-1;
-		if(field_70170_p.func_180495_p(new BlockPos(x,y,z))==Blocks.field_150486_ae.func_176223_P()&&field_70170_p.func_175625_s(new BlockPos(x,y,z))!=null){
+		if(field_70170_p.func_180495_p(new BlockPos(x,y,z)).func_177230_c()==Blocks.field_150486_ae&&field_70170_p.func_175625_s(new BlockPos(x,y,z))!=null){
 			TileEntity te = field_70170_p.func_175625_s(new BlockPos(x,y,z));
 			if(te!=null&&te instanceof TileEntityChest){
 				TileEntityChest chest = (TileEntityChest)te;
@@ -236,7 +239,7 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 	private void useBoneMeal2(int x,int y,int z,BlockPos pos){
 		boolean found = false;
 		int index=-1;
-		if(field_70170_p.func_180495_p(new BlockPos(x+1,y,z))==Blocks.field_150486_ae.func_176223_P()&&field_70170_p.func_175625_s(new BlockPos(x+1,y,z))!=null){
+		if(field_70170_p.func_180495_p(new BlockPos(x+1,y,z)).func_177230_c()==Blocks.field_150486_ae&&field_70170_p.func_175625_s(new BlockPos(x+1,y,z))!=null){
 			TileEntity te = field_70170_p.func_175625_s(new BlockPos(x+1,y,z));
 			if(te!=null&&te instanceof TileEntityChest){
 				TileEntityChest chest = (TileEntityChest)te;
@@ -275,7 +278,7 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 	 * Both positions must hold the placed block and a TileEntityChest.
 	 */
 	private boolean haveChest(int x,int y,int z){
-		if(field_70170_p.func_180495_p(new BlockPos(x,y,z))==Blocks.field_150486_ae.func_176223_P()&&field_70170_p.func_180495_p(new BlockPos(x+1,y,z))==Blocks.field_150486_ae.func_176223_P()){
+		if(field_70170_p.func_180495_p(new BlockPos(x,y,z)).func_177230_c()==Blocks.field_150486_ae&&field_70170_p.func_180495_p(new BlockPos(x+1,y,z)).func_177230_c()==Blocks.field_150486_ae){
 			TileEntity te = field_70170_p.func_175625_s(new BlockPos(x,y,z));
 			TileEntity te2 = field_70170_p.func_175625_s(new BlockPos(x+1,y,z));
 			if(te!=null&&te2!=null){
@@ -305,7 +308,7 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 	private boolean haveSeeds(int x,int y,int z){
 		boolean found = false;
 		int index=-1,count=-1;
-		if(field_70170_p.func_180495_p(new BlockPos(x,y,z))==Blocks.field_150486_ae.func_176223_P()){
+		if(field_70170_p.func_180495_p(new BlockPos(x,y,z)).func_177230_c()==Blocks.field_150486_ae){
 			TileEntity te = field_70170_p.func_175625_s(new BlockPos(x,y,z));
 			if(te!=null&&te instanceof TileEntityChest){
 				TileEntityChest chest = (TileEntityChest)te;
@@ -341,7 +344,7 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 	private boolean haveSeeds2(int x,int y,int z){
 		boolean found = false;
 		int index=-1,count=-1;
-		if(field_70170_p.func_180495_p(new BlockPos(x+1,y,z))==Blocks.field_150486_ae.func_176223_P()){
+		if(field_70170_p.func_180495_p(new BlockPos(x+1,y,z)).func_177230_c()==Blocks.field_150486_ae){
 			TileEntity te = field_70170_p.func_175625_s(new BlockPos(x+1,y,z));
 			if(te!=null&&te instanceof TileEntityChest){
 				TileEntityChest chest = (TileEntityChest)te;
@@ -375,7 +378,7 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 	 * checked.
 	 */
 	private void CheckForChest(int x,int y,int z){
-		if(field_70170_p.func_180495_p(new BlockPos(x,y,z))==Blocks.field_150486_ae.func_176223_P()){
+		if(field_70170_p.func_180495_p(new BlockPos(x,y,z)).func_177230_c()==Blocks.field_150486_ae){
 			TileEntity te = field_70170_p.func_175625_s(new BlockPos(x,y,z));
 			if(te!=null&&te instanceof TileEntityChest){
 				TileEntityChest chest = (TileEntityChest)te;
@@ -391,7 +394,7 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 	}
 	
 	private void addToChest(int x,int y,int z,Item item){
-		if(field_70170_p.func_180495_p(new BlockPos(x,y,z))==Blocks.field_150486_ae.func_176223_P()){
+		if(field_70170_p.func_180495_p(new BlockPos(x,y,z)).func_177230_c()==Blocks.field_150486_ae){
 			TileEntity te = field_70170_p.func_175625_s(new BlockPos(x,y,z));
 			if(te!=null&&te instanceof TileEntityChest){
 				TileEntityChest chest = (TileEntityChest)te;
@@ -429,7 +432,7 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 	}
 	
 	private void addToChest2(int x,int y,int z,Item item){
-		if(field_70170_p.func_180495_p(new BlockPos(x+1,y,z))==Blocks.field_150486_ae.func_176223_P()){
+		if(field_70170_p.func_180495_p(new BlockPos(x+1,y,z)).func_177230_c()==Blocks.field_150486_ae){
 			TileEntity te = field_70170_p.func_175625_s(new BlockPos(x+1,y,z));
 			if(te!=null&&te instanceof TileEntityChest){
 				TileEntityChest chest = (TileEntityChest)te;
@@ -464,8 +467,8 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 	}
 	
 	private void scanForFarmland(){
-		// Each scan reads 10 x 20 x 20 x 6 = 24000 positions. When y, x or z is 0, several of the
-		// six offsets coincide, so one block can be added to FarmPos more than once and is then
+		// Each scan reads 10 x 20 x 20 x 8 = 32000 positions. When y, x or z is 0, several of the
+		// eight offsets coincide, so one block can be added to FarmPos more than once and is then
 		// visited more than once.
 		for(int y=0;y<10;y++){
 			for(int x=0;x<20;x++){
@@ -476,6 +479,8 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 					BlockPos pos4 = new BlockPos(field_70165_t+x,field_70163_u-y,field_70161_v-z);
 					BlockPos pos5 = new BlockPos(field_70165_t-x,field_70163_u+y,field_70161_v+z);
 					BlockPos pos6 = new BlockPos(field_70165_t+x,field_70163_u+y,field_70161_v-z);
+					BlockPos pos7 = new BlockPos(field_70165_t-x,field_70163_u-y,field_70161_v-z);
+					BlockPos pos8 = new BlockPos(field_70165_t-x,field_70163_u+y,field_70161_v-z);
 					// Only the farmland state with field_176531_a set to 7 is collected. Any other
 					// value of that property is skipped.
 					if(getState(pos)==Blocks.field_150458_ak.func_176223_P().func_177226_a(BlockFarmland.field_176531_a, 7)){
@@ -495,6 +500,12 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 					}
 					if(getState(pos6)==Blocks.field_150458_ak.func_176223_P().func_177226_a(BlockFarmland.field_176531_a, 7)){
 						FarmPos.add(pos6);
+					}
+					if(getState(pos7)==Blocks.field_150458_ak.func_176223_P().func_177226_a(BlockFarmland.field_176531_a, 7)){
+						FarmPos.add(pos7);
+					}
+					if(getState(pos8)==Blocks.field_150458_ak.func_176223_P().func_177226_a(BlockFarmland.field_176531_a, 7)){
+						FarmPos.add(pos8);
 					}
 				}
 			}

@@ -105,7 +105,7 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
         		Chest = true;	
         		field_70170_p.func_175656_a(new BlockPos((int)field_70165_t+1, (int)field_70163_u, (int)field_70161_v), Blocks.field_150486_ae.func_176223_P());
         		field_70170_p.func_175656_a(new BlockPos((int)field_70165_t+2, (int)field_70163_u, (int)field_70161_v), Blocks.field_150486_ae.func_176223_P());
-        		ChestX = (int)(field_70165_t+1.0D);
+        		ChestX = (int)field_70165_t+1;
         		ChestY = (int)field_70163_u;
         		ChestZ = (int)field_70161_v;
         	}
@@ -120,9 +120,9 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
         		
         		// Pull the farmer back if it strayed too far from the last worked crop
         		if(lastX != 0 && lastY != 0 && lastZ != 0){
-        			if(field_70165_t-lastX > 50)field_70165_t = lastX;
-        			if(field_70163_u-lastY > 50)field_70163_u = lastY;
-        			if(field_70161_v-lastZ > 50)field_70161_v = lastZ;
+        			if(Math.abs(field_70165_t-lastX) > 50)func_70012_b(lastX, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
+        			if(Math.abs(field_70163_u-lastY) > 50)func_70012_b(field_70165_t, lastY, field_70161_v, field_70177_z, field_70125_A);
+        			if(Math.abs(field_70161_v-lastZ) > 50)func_70012_b(field_70165_t, field_70163_u, lastZ, field_70177_z, field_70125_A);
         		}
 
         		if(mode == -1)mode = 0;
@@ -136,10 +136,15 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
         
         		if(mode == 1){
         			if(path == null){
-        				// The target is the block above the farmland, where the crop grows. A null
-        				// path is retried on the next tick.
+        				// The target is the block above the farmland, where the crop grows. A plot
+        				// with no path is skipped until the next pass.
         				path = field_70699_by.func_75488_a(FarmPos.get(TempFarmNumber).func_177958_n(), FarmPos.get(TempFarmNumber).func_177956_o()+1, FarmPos.get(TempFarmNumber).func_177952_p());
         				field_70699_by.func_75499_g();
+        				if(path == null && ++TempFarmNumber >= FarmPos.size()){
+        					mode = 0;
+        					TempFarmNumber = 0;
+        					FarmPos.clear();
+        				}
         			} 
             
         			if(path != null && field_70699_by.func_75500_f())field_70699_by.func_75484_a(path, 1D);    
@@ -152,12 +157,9 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
         				if(getState(FarmPos.get(TempFarmNumber).func_177984_a()) == Blocks.field_150464_aj.func_176223_P().func_177226_a(BlockCrops.field_176488_a, 7)){
         					addToChest(ChestX, ChestY, ChestZ, Items.field_151015_O);   
         					addToChest(ChestX, ChestY, ChestZ, Items.field_151014_N);
-        					// The bound is drawn again on every pass, so the loop stops at the
-        					// first draw not above p. One extra needs a draw of at least 1 (2/3),
-        					// and a second extra needs a draw of 2 as well, giving 2/9 for two
-        					// extras. The loop below adds at most one, with chance 1/2.
-        					for(int p = 0; p < random.nextInt(3); p++)addToChest(ChestX, ChestY, ChestZ, Items.field_151014_N);
-        					for(int p = 0; p < random.nextInt(2); p++)addToChest(ChestX, ChestY, ChestZ, Items.field_151015_O);
+        					// Each bound is drawn once: 0 to 2 extra seeds and 0 or 1 extra wheat.
+        					for(int p = 0, n = random.nextInt(3); p < n; p++)addToChest(ChestX, ChestY, ChestZ, Items.field_151014_N);
+        					for(int p = 0, n = random.nextInt(2); p < n; p++)addToChest(ChestX, ChestY, ChestZ, Items.field_151015_O);
         					field_70170_p.func_175656_a(FarmPos.get(TempFarmNumber).func_177984_a(), Blocks.field_150350_a.func_176223_P());
         					Wheat++;
         					Seeds += 2;
@@ -175,9 +177,8 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
         						lastY = FarmPos.get(TempFarmNumber).func_177984_a().func_177956_o();
         						lastZ = FarmPos.get(TempFarmNumber).func_177984_a().func_177952_p();
         					}
-        					// Only the crop's default state passes this test, so age is 0 here.
-        					// Bone meal is tried only on a freshly planted crop.
-        					if(getState(FarmPos.get(TempFarmNumber).func_177984_a()) == Blocks.field_150464_aj.func_176223_P() && getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177230_c() instanceof BlockCrops){
+        					// Bone meal is tried on a wheat crop of any age below 7.
+        					if(getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177230_c() == Blocks.field_150464_aj && getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177230_c() instanceof BlockCrops){
         						BlockCrops crop = (BlockCrops)getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177230_c();
         						int age = (Integer)getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177229_b(BlockCrops.field_176488_a);
         						if(age < 7)useBoneMeal(ChestX, ChestY, ChestZ, FarmPos.get(TempFarmNumber).func_177984_a());
@@ -213,7 +214,7 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
 		boolean found = false;
 		int index = -1;
 		
-		if(field_70170_p.func_180495_p(new BlockPos(x, y, z)) == Blocks.field_150486_ae.func_176223_P() && field_70170_p.func_175625_s(new BlockPos(x, y, z)) != null){
+		if(field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150486_ae && field_70170_p.func_175625_s(new BlockPos(x, y, z)) != null){
         	TileEntity te = field_70170_p.func_175625_s(new BlockPos(x, y, z));
         	if(te != null && (te instanceof TileEntityChest)){
         		TileEntityChest chest = (TileEntityChest)te;
@@ -249,7 +250,7 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
 		boolean found = false;
 		int index = -1;
 		
-		if(field_70170_p.func_180495_p(new BlockPos(x+1, y, z)) == Blocks.field_150486_ae.func_176223_P() && field_70170_p.func_175625_s(new BlockPos(x+1, y, z)) != null){
+		if(field_70170_p.func_180495_p(new BlockPos(x+1, y, z)).func_177230_c() == Blocks.field_150486_ae && field_70170_p.func_175625_s(new BlockPos(x+1, y, z)) != null){
         	TileEntity te = field_70170_p.func_175625_s(new BlockPos(x+1, y, z));
         	if(te != null && (te instanceof TileEntityChest)){
         		TileEntityChest chest = (TileEntityChest)te;
@@ -291,11 +292,10 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
 	}
 
 	/**
-	 * Each block must equal the chest's default state exactly. A chest in any other state counts
-	 * as missing and makes the farmer remove itself.
+	 * Each block must be a chest, in any state. A missing chest makes the farmer remove itself.
 	 */
 	private boolean haveChest(int x, int y, int z){
-		if(field_70170_p.func_180495_p(new BlockPos(x, y, z)) == Blocks.field_150486_ae.func_176223_P() && field_70170_p.func_180495_p(new BlockPos(x+1, y, z)) == Blocks.field_150486_ae.func_176223_P()){
+		if(field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150486_ae && field_70170_p.func_180495_p(new BlockPos(x+1, y, z)).func_177230_c() == Blocks.field_150486_ae){
         	TileEntity te = field_70170_p.func_175625_s(new BlockPos(x, y, z));
         	TileEntity te2 = field_70170_p.func_175625_s(new BlockPos(x+1, y, z));
         	if(te == null || te2 == null){
@@ -322,7 +322,7 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
 		boolean found = false;
 		int index = -1;
 		int count = -1;
-		if(field_70170_p.func_180495_p(new BlockPos(x, y, z)) == Blocks.field_150486_ae.func_176223_P()){
+		if(field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150486_ae){
         	TileEntity te = field_70170_p.func_175625_s(new BlockPos(x, y, z));
         	if(te != null && (te instanceof TileEntityChest)){
         		TileEntityChest chest = (TileEntityChest)te;
@@ -361,7 +361,7 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
 		boolean found = false;
 		int index = -1;
 		int count = -1;
-		if(field_70170_p.func_180495_p(new BlockPos(x+1, y, z)) == Blocks.field_150486_ae.func_176223_P()){
+		if(field_70170_p.func_180495_p(new BlockPos(x+1, y, z)).func_177230_c() == Blocks.field_150486_ae){
         	TileEntity te = field_70170_p.func_175625_s(new BlockPos(x+1, y, z));
         	if(te != null && (te instanceof TileEntityChest)){
         		TileEntityChest chest = (TileEntityChest)te;
@@ -396,7 +396,7 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
  	 * checked.
  	 */
  	private void CheckForChest(int x, int y, int z){
-		if(field_70170_p.func_180495_p(new BlockPos(x, y, z)) == Blocks.field_150486_ae.func_176223_P()){
+		if(field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150486_ae){
         	TileEntity te = field_70170_p.func_175625_s(new BlockPos(x, y, z));
         	if(te != null && (te instanceof TileEntityChest)){
         		TileEntityChest chest = (TileEntityChest)te;
@@ -412,7 +412,7 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
 	}
  	
 	private void addToChest(int x, int y, int z, Item item) {
-		if(field_70170_p.func_180495_p(new BlockPos(x, y, z)) == Blocks.field_150486_ae.func_176223_P()){
+		if(field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150486_ae){
         	TileEntity te = field_70170_p.func_175625_s(new BlockPos(x, y, z));
         	if(te != null && (te instanceof TileEntityChest)){
         		TileEntityChest chest = (TileEntityChest)te;
@@ -452,7 +452,7 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
 	}
 	
 	private void addToChest2(int x, int y, int z, Item item) {
-		if(field_70170_p.func_180495_p(new BlockPos(x+1, y, z)) == Blocks.field_150486_ae.func_176223_P()){
+		if(field_70170_p.func_180495_p(new BlockPos(x+1, y, z)).func_177230_c() == Blocks.field_150486_ae){
         	TileEntity te = field_70170_p.func_175625_s(new BlockPos(x+1, y, z));
         	if(te != null && (te instanceof TileEntityChest)){
         		TileEntityChest chest = (TileEntityChest)te;
@@ -486,8 +486,8 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
 	}
 
 	/**
-	 * The scan reaches 9 blocks above and below and 19 blocks along x and z, with six offset
-	 * combinations per step. That is 12,000 block reads per call, repeated every tick while mode
+	 * The scan reaches 9 blocks above and below and 19 blocks along x and z, with eight offset
+	 * combinations per step. That is 32,000 block reads per call, repeated every tick while mode
 	 * is 0. Offsets of 0 on an axis produce the same position more than once, so such plots are
 	 * listed and visited more than once.
 	 */
@@ -502,6 +502,8 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
 					BlockPos pos4 = new BlockPos(field_70165_t+x, field_70163_u-y, field_70161_v-z);
 					BlockPos pos5 = new BlockPos(field_70165_t-x, field_70163_u+y, field_70161_v + z);    
 					BlockPos pos6 = new BlockPos(field_70165_t+x,field_70163_u+y, field_70161_v-z);   
+					BlockPos pos7 = new BlockPos(field_70165_t-x, field_70163_u-y, field_70161_v-z);
+					BlockPos pos8 = new BlockPos(field_70165_t-x, field_70163_u+y, field_70161_v-z);
             
 					// Only farmland whose BlockFarmland.field_176531_a value is 7 is listed.
 					if(getState(pos) == Blocks.field_150458_ak.func_176223_P().func_177226_a(BlockFarmland.field_176531_a, 7))FarmPos.add(pos);
@@ -510,6 +512,8 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
 					if(getState(pos4) == Blocks.field_150458_ak.func_176223_P().func_177226_a(BlockFarmland.field_176531_a, 7))FarmPos.add(pos4);   
 					if(getState(pos5) == Blocks.field_150458_ak.func_176223_P().func_177226_a(BlockFarmland.field_176531_a, 7))FarmPos.add(pos5);
 					if(getState(pos6) == Blocks.field_150458_ak.func_176223_P().func_177226_a(BlockFarmland.field_176531_a, 7))FarmPos.add(pos6);         
+					if(getState(pos7) == Blocks.field_150458_ak.func_176223_P().func_177226_a(BlockFarmland.field_176531_a, 7))FarmPos.add(pos7);
+					if(getState(pos8) == Blocks.field_150458_ak.func_176223_P().func_177226_a(BlockFarmland.field_176531_a, 7))FarmPos.add(pos8);
 				}   
 			}              
 		}
