@@ -15,39 +15,39 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderCobblestoneMiner extends RenderBiped {
 
-    private static final ResourceLocation cowTextures = new ResourceLocation("ms", "textures/mobs/Cobblestone Miner.png");
+    private static final ResourceLocation textures = new ResourceLocation("ms", "textures/mobs/Cobblestone Miner.png");
     /**
      * Static, so every renderer instance shares this one model object.
      */
-    private static ModelCobblestoneMiner Model1 = new ModelCobblestoneMiner(0F, true);
+    private static ModelCobblestoneMiner model = new ModelCobblestoneMiner(0F, true);
 
 
     public RenderCobblestoneMiner(RenderManager renderManager) {
-        super(renderManager, Model1, 0.7F);
+        super(renderManager, model, 0.7F);
         this.func_177094_a(new LayerHeldItem(this));
     }
 
 
-    public void func_177_a(EntityCobblestoneMiner entityMasso, double x, double y, double z, float yaw, float partialTicks) {
-        super.func_76986_a(entityMasso, x, y, z, yaw, partialTicks);
+    public void doRender(EntityCobblestoneMiner entity, double x, double y, double z, float yaw, float partialTicks) {
+        super.func_76986_a(entity, x, y, z, yaw, partialTicks);
     }
 
 
     public void doRenderLiving(EntityLivingBase entityliving, double x, double y, double z, float yaw, float partialTicks) {
-        this.func_177_a((EntityCobblestoneMiner) entityliving, x, y, z, yaw, partialTicks);
+        this.doRender((EntityCobblestoneMiner) entityliving, x, y, z, yaw, partialTicks);
     }
 
     @Override
     public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-        // Casts and goes through func_177_a, which calls the superclass version directly; calling
+        // Casts and goes through doRender, which calls the superclass version directly; calling
         // this.func_76986_a there instead would recurse forever. Any entity that is not an
         // EntityCobblestoneMiner throws ClassCastException.
-        this.func_177_a((EntityCobblestoneMiner) entity, x, y, z, yaw, partialTicks);
+        this.doRender((EntityCobblestoneMiner) entity, x, y, z, yaw, partialTicks);
     }
 
 
     protected ResourceLocation getEntityTexture(EntityCobblestoneMiner entity) {
-        return cowTextures;
+        return textures;
     }
 
     /**

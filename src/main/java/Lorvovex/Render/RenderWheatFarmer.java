@@ -18,11 +18,11 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class RenderWheatFarmer extends RenderBiped {
 
     private static final ResourceLocation textures = new ResourceLocation("ms", "textures/mobs/Wheat Farmer.png");
-    private static ModelCobblestoneMiner Model1 = new ModelCobblestoneMiner(0F, true);
+    private static ModelCobblestoneMiner model = new ModelCobblestoneMiner(0F, true);
 
 
     public RenderWheatFarmer(RenderManager renderManager) {
-        super(renderManager, Model1, 0.7F);
+        super(renderManager, model, 0.7F);
         this.func_177094_a(new LayerHeldItem(this));
     }
 
