@@ -73,7 +73,7 @@ public class BlockPotatoeFarmerSpawner extends Block {
         	EntityPotatoesFarmer entity = new EntityPotatoesFarmer(worldIn);
 			// Integer block coordinates are used without offset, so pos (10, 64, -3) puts the
 			// entity at (10.0, 64.0, -3.0), with both angles 0.
-			entity.func_70012_b((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), 0F, 0F);
+			entity.func_70012_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 0F, 0F);
 			worldIn.func_72838_d(entity);
         }
     }

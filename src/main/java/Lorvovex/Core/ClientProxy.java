@@ -36,6 +36,5 @@ public class ClientProxy extends CommonProxy
         RenderingRegistry.registerEntityRenderingHandler( EntityWheatFarmer.class, new RenderWheatFarmer(Minecraft.func_71410_x().func_175598_ae()));
         RenderingRegistry.registerEntityRenderingHandler( EntityPotatoesFarmer.class, new RenderPotatoesFarmer(Minecraft.func_71410_x().func_175598_ae()));
         RenderingRegistry.registerEntityRenderingHandler( EntityCarrotsFarmer.class, new RenderCarrotsFarmer(Minecraft.func_71410_x().func_175598_ae()));
-        RenderingRegistry.registerEntityRenderingHandler( EntityCobblestoneMiner.class, new RenderCobblestoneMiner(Minecraft.func_71410_x().func_175598_ae()));
     }
 }

@@ -90,16 +90,15 @@ public class Core
     public void init(FMLInitializationEvent e)
     {    
         // Blocks    
-        WheatFarmerSpawner = (Block) new BlockWheatFarmerSpawner("Wheat Farmer Spawner", 0F, 0F, Material.field_151576_e, Block.field_149769_e).reg(e);    
+        WheatFarmerSpawner = new BlockWheatFarmerSpawner("Wheat Farmer Spawner", 0F, 0F, Material.field_151576_e, Block.field_149769_e).reg(e);    
         // Each spawner gets hardness 0 and resistance 0. The blocks must be registered before the
         // recipes below build ItemStacks from them.
-        PotatoeFarmerSpawner = (Block) new BlockPotatoeFarmerSpawner("Potatoe Farmer Spawner", 0F, 0F, Material.field_151576_e, Block.field_149769_e).reg(e);    
-        CarrotFarmerSpawner = (Block) new BlockCarrotFarmerSpawner("Carrot Farmer Spawner", 0F, 0F, Material.field_151576_e, Block.field_149769_e).reg(e);    
-        CobblestoneMinerSpawner = (Block) new BlockCobblestoneMinerSpawner("Cobblestone Miner Spawner", 0F, 0F, Material.field_151576_e, Block.field_149769_e).reg(e);           
+        PotatoeFarmerSpawner = new BlockPotatoeFarmerSpawner("Potatoe Farmer Spawner", 0F, 0F, Material.field_151576_e, Block.field_149769_e).reg(e);    
+        CarrotFarmerSpawner = new BlockCarrotFarmerSpawner("Carrot Farmer Spawner", 0F, 0F, Material.field_151576_e, Block.field_149769_e).reg(e);    
+        CobblestoneMinerSpawner = new BlockCobblestoneMinerSpawner("Cobblestone Miner Spawner", 0F, 0F, Material.field_151576_e, Block.field_149769_e).reg(e);           
         // Entities    
-        Entities en = new Entities();    
         // Entities are registered before the renderers that reference their classes.
-        en.initialize();       
+        new Entities().initialize();       
         // Renderers    
         proxy.addRenderers();           
         // Uses the instance annotated with Mod.Instance, so this must run after Forge has injected
