@@ -49,23 +49,22 @@ public class EntityCobblestoneMiner extends EntityCustomizableAnimal {
     private boolean hasPickaxe;
     private int pickaxeType;
     /**
-     * The pickaxe and pe fields are not saved. After a reload, mining runs from the saved
+     * The pickaxe and path fields are not saved. After a reload, mining runs from the saved
      * hasPickaxe, pickaxeUses and pickaxeStrong alone.
      */
     private ItemPickaxe pickaxe;
     private boolean FullChest;
-    private PathEntity pe;
+    private PathEntity path;
     public int miningStatus;
     private float pickaxeStrong;
     
     /**
-     * timer counts ticks toward one break, and timer3 counts ticks between full-chest rechecks.
-     * Neither is saved, so progress restarts at 0 after a reload.
+     * breakTimer counts ticks toward one break, and recheckTimer counts ticks between full-chest
+     * rechecks. Neither is saved, so progress restarts at 0 after a reload.
      */
-    int timer = 0;
+    int breakTimer = 0;
     int sessionTime = 0;
-    int timer2 = 0;
-    int timer3 = 0;
+    int recheckTimer = 0;
 
     public EntityCobblestoneMiner(World worldIn) {
         super(worldIn);
@@ -100,7 +99,7 @@ public class EntityCobblestoneMiner extends EntityCustomizableAnimal {
         pickaxeType = 0;
         pickaxe = null;
         
-        pe = null;
+        path = null;
         
         FullChest = false;
         
@@ -134,7 +133,6 @@ public class EntityCobblestoneMiner extends EntityCustomizableAnimal {
         if(sessionTime >= 1000000) {
             sessionTime = 0;
         }
-        timer2++;
         // Keep the miner pinned to its spawn spot once the chests exist
         if(Chest) {
             // For the first 100 ticks of a session the entity may still wander. After that its
@@ -147,7 +145,7 @@ public class EntityCobblestoneMiner extends EntityCustomizableAnimal {
             }
         }
         if(!field_70170_p.field_72995_K) {     
-            timer3++;
+            recheckTimer++;
             this.field_70125_A = 0;
             this.field_70177_z = 0;
             
@@ -156,9 +154,9 @@ public class EntityCobblestoneMiner extends EntityCustomizableAnimal {
             // mode is 1 only after both chests were found full or missing. The recheck every 300
             // ticks is the only way mining resumes.
             if(mode == 1) {
-                if(timer3 >= 300) {
+                if(recheckTimer >= 300) {
                     checkForFullChest();
-                    timer3 = 0;
+                    recheckTimer = 0;
                 }
             }
             
@@ -294,13 +292,13 @@ public class EntityCobblestoneMiner extends EntityCustomizableAnimal {
                     // stops this branch until the 300-tick recheck finds room.
                     checkForFullChest();
                     if(FullChest == false) {
-                        timer++;  
+                        breakTimer++;  
                         miningStatus = 10;
                         // The break time in ticks is 1000 / (pickaxeStrong * 10), which is 100 /
                         // pickaxeStrong. A strength of 1.0 waits 100 ticks, and 4.0 waits 25. With
                         // 8.0 the limit is 12.5, so the integer timer fires at 13. A strength of 0
                         // gives an infinite limit, and the block is never broken.
-                        if(timer >= (1000.0f / (pickaxeStrong * 10.0f))) {                                                                               
+                        if(breakTimer >= (1000.0f / (pickaxeStrong * 10.0f))) {                                                                               
                             // The deposit returns nothing and the block is removed either way.
                             // That is safe only because checkForFullChest ran earlier in this tick
                             // and searches the same slots in the same order.
@@ -308,7 +306,7 @@ public class EntityCobblestoneMiner extends EntityCustomizableAnimal {
                             field_70170_p.func_175698_g(new BlockPos(field_70165_t, field_70163_u + 1, field_70161_v + 2));
                             miningStatus = 0;
                             pickaxeUses--;
-                            timer = 0;
+                            breakTimer = 0;
                         }
                     }
                 }
@@ -486,8 +484,7 @@ public class EntityCobblestoneMiner extends EntityCustomizableAnimal {
 
                 if(te != null) {
                     if(te instanceof TileEntityChest) {
-                        TileEntityChest chest = (TileEntityChest)te;
-                        return chest;
+                        return (TileEntityChest)te;
                     } 
                     else {
                         return null;
@@ -516,8 +513,7 @@ public class EntityCobblestoneMiner extends EntityCustomizableAnimal {
 
                 if(te != null) {
                     if(te instanceof TileEntityChest) {
-                        TileEntityChest chest = (TileEntityChest)te;
-                        return chest;
+                        return (TileEntityChest)te;
                     } 
                     else {
                         return null;
@@ -571,7 +567,6 @@ public class EntityCobblestoneMiner extends EntityCustomizableAnimal {
                 for(int c = 0; c < 26; c++) {
                     if(!found && chest2.func_70301_a(c) != null && chest2.func_70301_a(c).func_77973_b() != null) {
                         if(chest2.func_70301_a(c).func_77973_b() instanceof ItemPickaxe) { 
-                            chest2.func_70301_a(c).func_77973_b();
                             ItemPickaxe pickaxe1 = (ItemPickaxe) chest2.func_70301_a(c).func_77973_b();
                             hasPickaxe = true;
                             pickaxeUses = pickaxe1.func_77612_l() - pickaxe1.getDamage(new ItemStack(pickaxe1)); 

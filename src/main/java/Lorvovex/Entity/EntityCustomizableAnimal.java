@@ -44,20 +44,20 @@ public class EntityCustomizableAnimal extends EntityAnimal
 	 * Counts every update on both sides, but it is only reset inside the server branch once it
 	 * reaches 200.
 	 */
-	int timer2 = 0;
+	int attractionTimer = 0;
 	@Override
 	public void func_70071_h_() //When entity updates, the Code inside is performed
 	{
 		super.func_70071_h_(); //Update the rest of the vanilla stuff
-		this.timer2++;
+		this.attractionTimer++;
 		if (this.field_70170_p.field_72995_K == false && this.areZombiesAttracted == true) //If server side
 		{
 			// Runs on every update, unlike the attraction below, which runs once per 200 updates.
 			checkForZombieDamage();
-			if (timer2 >= 200) //10sec
+			if (attractionTimer >= 200) //10sec
 			{
 				AttractZombiesInRange();
-				this.timer2 = 0;
+				this.attractionTimer = 0;
 			}
 
 
@@ -75,7 +75,7 @@ public class EntityCustomizableAnimal extends EntityAnimal
 		//These positions indicate the range in which zombie will be scanned
 		AxisAlignedBB hurt = new AxisAlignedBB(x - 1, y - 1, z - 1, x + 1, y + 1, z + 1);
 		//List for every zombie in range
-		List<EntityZombie> zombies = this.field_70170_p.func_175647_a(net.minecraft.entity.monster.EntityZombie.class, hurt,
+		List<EntityZombie> zombies = this.field_70170_p.func_175647_a(EntityZombie.class, hurt,
 				IEntitySelector.field_180132_d);
 		//Loop over every zombie in range
 		for(int c=0; c < zombies.size(); c++)
@@ -92,17 +92,17 @@ public class EntityCustomizableAnimal extends EntityAnimal
 		double z = field_70161_v;
 		// The range is applied on each side, so with x = 100 and rangeX = 5 the box spans x 95 to
 		// 105.
-		AxisAlignedBB scanAbove = new AxisAlignedBB(x - this.rangeX, y - this.rangeY, z - this.rangeZ, x + this.rangeX, y + this.rangeY, z + this.rangeZ);
-		List<EntityZombie> ent = this.field_70170_p.func_175647_a(net.minecraft.entity.monster.EntityZombie.class, scanAbove,
+		AxisAlignedBB range = new AxisAlignedBB(x - this.rangeX, y - this.rangeY, z - this.rangeZ, x + this.rangeX, y + this.rangeY, z + this.rangeZ);
+		List<EntityZombie> zombies = this.field_70170_p.func_175647_a(EntityZombie.class, range,
 				IEntitySelector.field_180132_d); //Scanning Between two given Axis Aligned Bounding Box , in search od Zombies for list.
 
-		for(int c=0; c < ent.size(); c++)
+		for(int c=0; c < zombies.size(); c++)
 		{
-			ent.get(c).func_70624_b(this);
-			ent.get(c).field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(ent.get(c), EntityCobblestoneMiner.class, 1.0D, false));
-			ent.get(c).field_70714_bg.func_75776_a(1, new EntityAIWatchClosest(ent.get(c), EntityCobblestoneMiner.class, 8.0F));
-			ent.get(c).field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(ent.get(c), EntityCobblestoneMiner.class, true));
-			ent.get(c).func_70661_as().func_75484_a(ent.get(c).func_70661_as().func_75494_a(this), 1.0D);
+			zombies.get(c).func_70624_b(this);
+			zombies.get(c).field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(zombies.get(c), EntityCobblestoneMiner.class, 1.0D, false));
+			zombies.get(c).field_70714_bg.func_75776_a(1, new EntityAIWatchClosest(zombies.get(c), EntityCobblestoneMiner.class, 8.0F));
+			zombies.get(c).field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(zombies.get(c), EntityCobblestoneMiner.class, true));
+			zombies.get(c).func_70661_as().func_75484_a(zombies.get(c).func_70661_as().func_75494_a(this), 1.0D);
 		}
 
 	}
