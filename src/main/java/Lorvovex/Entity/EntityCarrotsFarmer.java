@@ -6,7 +6,6 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockCarrot;
 import net.minecraft.block.BlockFarmland;
-import net.minecraft.block.BlockPotato;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -17,7 +16,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.EnumDyeColor;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemDye;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
@@ -34,7 +32,7 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
     private ArrayList<IBlockState> FarmBlockState;
     int TempFarmNumber;
     PathEntity path;
-    int Wheat;
+    int Carrots;
     int Seeds;
     int lastX;
     int lastZ;
@@ -60,7 +58,7 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
         // The tempt item is the same item the farmer harvests and plants.
         this.field_70714_bg.func_75776_a(1, new EntityAITempt(this, 1.2D, Items.field_151172_bF, false));
         this.field_70138_W = 1.0F;
-        this.Wheat = 0;
+        this.Carrots = 0;
         this.Seeds = 0;
         this.path = null;
         this.TempFarmNumber = 0;
@@ -156,7 +154,7 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
                     }
                     if (path != null && field_70699_by.func_75505_d().func_75879_b()) {
                         // fully grown crop: harvest it
-                        if (getState(FarmPos.get(TempFarmNumber).func_177984_a()) == Blocks.field_150459_bM.func_176223_P().func_177226_a(BlockPotato.field_176488_a, 7)) {
+                        if (getState(FarmPos.get(TempFarmNumber).func_177984_a()) == Blocks.field_150459_bM.func_176223_P().func_177226_a(BlockCarrot.field_176488_a, 7)) {
                             this.addToChest(ChestX, ChestY, ChestZ, Items.field_151172_bF);
                             // At least one item is deposited before this loop runs. Extra items go
                             // through the same merge, empty-slot and overflow steps; their number,
@@ -164,7 +162,7 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
                             for (int p = 0, n = random.nextInt(3); p < n; p++) {
                                 this.addToChest(ChestX, ChestY, ChestZ, Items.field_151172_bF);
                             }
-                            Wheat++;
+                            Carrots++;
                             Seeds += 2;
 
                             // Clearing the block leaves it in the state the planting branch looks
@@ -185,7 +183,6 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
                             // young crop: try bone meal
                             if (getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177230_c() == Blocks.field_150459_bM) {
                                 if (getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177230_c() instanceof BlockCarrot) {
-                                    BlockCarrot crop = (BlockCarrot) getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177230_c();
                                     int age = ((Integer) getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177229_b(BlockCarrot.field_176488_a)).intValue();
                                     if (age < 7) {
                                         useBoneMeal(ChestX, ChestY, ChestZ, FarmPos.get(TempFarmNumber).func_177984_a());
@@ -219,7 +216,6 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
 
     private void useBoneMeal(int x, int y, int z, BlockPos pos) {
         boolean found = false;
-        int index = -1;
         if (field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150486_ae) {
             if (field_70170_p.func_175625_s(new BlockPos(x, y, z)) != null) {
                 TileEntity te = field_70170_p.func_175625_s(new BlockPos(x, y, z));
@@ -234,17 +230,15 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
                                 if (chest.func_70301_a(c) != null) {
                                     if (chest.func_70301_a(c).func_77973_b() != null) {
                                         if (chest.func_70301_a(c).func_77973_b() == Items.field_151100_aR) {
-                                            ItemDye item = (ItemDye)(chest.func_70301_a(c).func_77973_b());
                                             ItemStack DyeStack = chest.func_70301_a(c);
                                             EnumDyeColor enumdyecolor = EnumDyeColor.func_176766_a(DyeStack.func_77960_j());
                                             if (enumdyecolor == EnumDyeColor.WHITE) {
-                                                index = c;
                                                 found = true;
                                                 if (chest.func_70301_a(c).field_77994_a > 1) {
                                                     chest.func_70301_a(c).field_77994_a--;
                                                 } else {
                                                     chest.func_70299_a(c, null);
-                                                }  FertilizeWheat (pos);}
+                                                }  FertilizeCarrots (pos);}
                                         }
                                     }
                                 }
@@ -262,7 +256,6 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
 
     private void useBoneMeal2(int x, int y, int z, BlockPos pos) {
         boolean found = false;
-        int index = -1;
         if (field_70170_p.func_180495_p(new BlockPos(x+1, y, z)).func_177230_c() == Blocks.field_150486_ae) {
             if (field_70170_p.func_175625_s(new BlockPos(x+1, y, z)) != null) {
                 TileEntity te = field_70170_p.func_175625_s(new BlockPos(x+1, y, z));
@@ -274,17 +267,15 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
                                 if (chest.func_70301_a(c) != null) {
                                     if (chest.func_70301_a(c).func_77973_b() != null) {
                                         if (chest.func_70301_a(c).func_77973_b() == Items.field_151100_aR) {
-                                            ItemDye item = (ItemDye)(chest.func_70301_a(c).func_77973_b());
                                             ItemStack DyeStack = chest.func_70301_a(c);
                                             EnumDyeColor enumdyecolor = EnumDyeColor.func_176766_a(DyeStack.func_77960_j());
                                             if (enumdyecolor == EnumDyeColor.WHITE) {
-                                                index = c;
                                                 found = true;
                                                 if (chest.func_70301_a(c).field_77994_a > 1) {
                                                     chest.func_70301_a(c).field_77994_a--;
                                                 } else {
                                                     chest.func_70299_a(c, null);
-                                                }  FertilizeWheat (pos);}
+                                                }  FertilizeCarrots (pos);}
                                         }
                                     }
                                 }
@@ -299,7 +290,7 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
 
 
 
-    private void FertilizeWheat (BlockPos pos) {
+    private void FertilizeCarrots (BlockPos pos) {
         Block block = field_70170_p.func_180495_p(pos).func_177230_c();
         // Only carrot blocks are fertilised. Any other block at pos is ignored, even though the
         // dye has already been removed.
@@ -337,7 +328,6 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
     private boolean haveSeeds(int x, int y, int z) {
         boolean found = false;
         int index = -1;
-        int count = -1;
         if (field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150486_ae) {
             TileEntity te = field_70170_p.func_175625_s(new BlockPos(x, y, z));
             if (te != null && te instanceof TileEntityChest) {
@@ -350,7 +340,6 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
                         if (chest.func_70301_a(c) != null) {
                             if (chest.func_70301_a(c).func_77973_b() == Items.field_151172_bF) {
                                 index = c;
-                                count = chest.func_70301_a(c).field_77994_a;
                                 found = true;
                             } } } } } } if (!found) {haveSeeds2(x, y, z);}
             if (found == true) {
@@ -370,7 +359,6 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
     private boolean haveSeeds2(int x, int y, int z) {
         boolean found = false;
         int index = -1;
-        int count = -1;
         if (field_70170_p.func_180495_p(new BlockPos(x+1, y, z)).func_177230_c() == Blocks.field_150486_ae) {
             TileEntity te = field_70170_p.func_175625_s(new BlockPos(x+1, y, z));
             if (te != null && te instanceof TileEntityChest) {
@@ -380,7 +368,6 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
                         if (chest.func_70301_a(c) != null) {
                             if (chest.func_70301_a(c).func_77973_b() == Items.field_151172_bF) {
                                 index = c;
-                                count = chest.func_70301_a(c).field_77994_a;
                                 found = true;
                             } } } } } } if (found == true) {
             TileEntity te = field_70170_p.func_175625_s(new BlockPos(x+1, y, z));
@@ -569,7 +556,7 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
      */
     public void func_70014_b(NBTTagCompound tagCompound) {
         super.func_70014_b(tagCompound);
-        tagCompound.func_74768_a("Wheat", this.Wheat);
+        tagCompound.func_74768_a("Wheat", this.Carrots);
         tagCompound.func_74768_a("Seeds", this.Seeds);
         tagCompound.func_74768_a("ChestX", this.ChestX);
         tagCompound.func_74768_a("ChestY", this.ChestY);
@@ -577,14 +564,14 @@ public class EntityCarrotsFarmer extends EntityCustomizableAnimal {
         tagCompound.func_74757_a("Chest", this.Chest);
     }
 
-    public void func_70037_a(NBTTagCompound tagCompund) {
-        super.func_70037_a(tagCompund);
-        this.Wheat = tagCompund.func_74762_e("Wheat");
-        this.Seeds = tagCompund.func_74762_e("Seeds");
-        this.ChestX = tagCompund.func_74762_e("ChestX");
-        this.ChestY = tagCompund.func_74762_e("ChestY");
-        this.ChestZ = tagCompund.func_74762_e("ChestZ");
-        this.Chest = tagCompund.func_74767_n("Chest");
+    public void func_70037_a(NBTTagCompound tagCompound) {
+        super.func_70037_a(tagCompound);
+        this.Carrots = tagCompound.func_74762_e("Wheat");
+        this.Seeds = tagCompound.func_74762_e("Seeds");
+        this.ChestX = tagCompound.func_74762_e("ChestX");
+        this.ChestY = tagCompound.func_74762_e("ChestY");
+        this.ChestZ = tagCompound.func_74762_e("ChestZ");
+        this.Chest = tagCompound.func_74767_n("Chest");
     }
 
     public boolean func_70085_c(EntityPlayer player)

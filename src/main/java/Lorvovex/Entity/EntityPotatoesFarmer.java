@@ -16,7 +16,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.EnumDyeColor;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemDye;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
@@ -33,7 +32,7 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 	private ArrayList<IBlockState> FarmBlockState;
 	int TempFarmNumber;
 	PathEntity path;
-	int Wheat;
+	int Potatoes;
 	int Seeds;
 	int lastX,lastZ,lastY;
 	private int ChestX,ChestY,ChestZ;
@@ -49,7 +48,7 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 		this.field_70714_bg.func_75776_a(1, new EntityAITempt(this, 1.2D, Items.field_151174_bG, false));
 		
 		this.field_70138_W = 1.0F;
-		Wheat = 0;
+		Potatoes = 0;
 		Seeds = 0;
 		path= null;
 		TempFarmNumber=0;
@@ -150,9 +149,9 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 							for(int p=0,n=random.nextInt(3);p<n;p++){
 								addToChest(ChestX,ChestY,ChestZ,Items.field_151174_bG);
 							}
-							// Wheat and Seeds are only counted and saved. Nothing here reads them
+							// Potatoes and Seeds are only counted and saved. Nothing here reads them
 							// back.
-							Wheat++;
+							Potatoes++;
 							Seeds+=2;
 							// The harvested crop is replaced with field_150350_a, the same state
 							// the replant branch looks for.
@@ -171,7 +170,6 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 								lastZ = FarmPos.get(TempFarmNumber).func_177984_a().func_177952_p();
 							}
 							if(this.getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177230_c()==Blocks.field_150469_bN&&this.getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177230_c() instanceof BlockPotato){
-								BlockPotato crop = (BlockPotato)this.getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177230_c();
 						    	int age =(Integer)this.getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177229_b(BlockPotato.field_176488_a);
 						    	if(age<7){
 						    		useBoneMeal(ChestX,ChestY,ChestZ,FarmPos.get(TempFarmNumber).func_177984_a());
@@ -204,7 +202,6 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 	 */
 	private void useBoneMeal(int x,int y,int z,BlockPos pos){
 		boolean found = false;
-		int index=-1;
 		if(field_70170_p.func_180495_p(new BlockPos(x,y,z)).func_177230_c()==Blocks.field_150486_ae&&field_70170_p.func_175625_s(new BlockPos(x,y,z))!=null){
 			TileEntity te = field_70170_p.func_175625_s(new BlockPos(x,y,z));
 			if(te!=null&&te instanceof TileEntityChest){
@@ -212,11 +209,9 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 				if(chest!=null){
 					for(int c=0;c<26;c++){
 						if(found==false&&chest.func_70301_a(c)!=null&&chest.func_70301_a(c).func_77973_b()!=null&&chest.func_70301_a(c).func_77973_b() == Items.field_151100_aR){
-							ItemDye item = (ItemDye)chest.func_70301_a(c).func_77973_b();
 							ItemStack DyeStack = chest.func_70301_a(c);
 							EnumDyeColor enumdyecolor = EnumDyeColor.func_176766_a(DyeStack.func_77960_j());
 							if(enumdyecolor == EnumDyeColor.WHITE){
-								index=c;
 								found=true;
 								// A count of 1 clears the slot instead of leaving a stack of 0.
 								if(chest.func_70301_a(c).field_77994_a>1){
@@ -224,7 +219,7 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 								}else{
 									chest.func_70299_a(c, null);
 								}
-								FertilizeWheat(pos);
+								FertilizePotatoes(pos);
 							}
 						}
 					}
@@ -238,7 +233,6 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 	
 	private void useBoneMeal2(int x,int y,int z,BlockPos pos){
 		boolean found = false;
-		int index=-1;
 		if(field_70170_p.func_180495_p(new BlockPos(x+1,y,z)).func_177230_c()==Blocks.field_150486_ae&&field_70170_p.func_175625_s(new BlockPos(x+1,y,z))!=null){
 			TileEntity te = field_70170_p.func_175625_s(new BlockPos(x+1,y,z));
 			if(te!=null&&te instanceof TileEntityChest){
@@ -246,18 +240,16 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 				if(chest!=null){
 					for(int c=0;c<26;c++){
 						if(found==false&&chest.func_70301_a(c)!=null&&chest.func_70301_a(c).func_77973_b()!=null&&chest.func_70301_a(c).func_77973_b() == Items.field_151100_aR){
-							ItemDye item = (ItemDye)chest.func_70301_a(c).func_77973_b();
 							ItemStack DyeStack = chest.func_70301_a(c);
 							EnumDyeColor enumdyecolor = EnumDyeColor.func_176766_a(DyeStack.func_77960_j());
 							if(enumdyecolor == EnumDyeColor.WHITE){
-								index=c;
 								found=true;
 								if(chest.func_70301_a(c).field_77994_a>1){
 									chest.func_70301_a(c).field_77994_a--;
 								}else{
 									chest.func_70299_a(c, null);
 								}
-								FertilizeWheat(pos);
+								FertilizePotatoes(pos);
 							}
 						}
 					}
@@ -266,7 +258,7 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 		}
 	}
 	
-	private void FertilizeWheat(BlockPos pos){
+	private void FertilizePotatoes(BlockPos pos){
 		Block block = this.field_70170_p.func_180495_p(pos).func_177230_c();
         if (block instanceof BlockPotato) {
         	BlockPotato crop = (BlockPotato) block;
@@ -307,7 +299,7 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 	 */
 	private boolean haveSeeds(int x,int y,int z){
 		boolean found = false;
-		int index=-1,count=-1;
+		int index=-1;
 		if(field_70170_p.func_180495_p(new BlockPos(x,y,z)).func_177230_c()==Blocks.field_150486_ae){
 			TileEntity te = field_70170_p.func_175625_s(new BlockPos(x,y,z));
 			if(te!=null&&te instanceof TileEntityChest){
@@ -316,7 +308,6 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 					for(int c=0;c<26;c++){
 						if(chest.func_70301_a(c)!=null&&chest.func_70301_a(c).func_77973_b()==Items.field_151174_bG){
 							index=c;
-							count=chest.func_70301_a(c).field_77994_a;
 							found=true;
 						}
 					}
@@ -343,7 +334,7 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 	
 	private boolean haveSeeds2(int x,int y,int z){
 		boolean found = false;
-		int index=-1,count=-1;
+		int index=-1;
 		if(field_70170_p.func_180495_p(new BlockPos(x+1,y,z)).func_177230_c()==Blocks.field_150486_ae){
 			TileEntity te = field_70170_p.func_175625_s(new BlockPos(x+1,y,z));
 			if(te!=null&&te instanceof TileEntityChest){
@@ -352,7 +343,6 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 					for(int c=0;c<26;c++){
 						if(chest.func_70301_a(c)!=null&&chest.func_70301_a(c).func_77973_b()==Items.field_151174_bG){
 							index=c;
-							count=chest.func_70301_a(c).field_77994_a;
 							found=true;
 						}
 					}
@@ -559,7 +549,7 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 	public void func_70014_b(NBTTagCompound tagCompound)
 	{
 		super.func_70014_b(tagCompound);
-		tagCompound.func_74768_a("Wheat", Wheat);
+		tagCompound.func_74768_a("Wheat", Potatoes);
 		tagCompound.func_74768_a("Seeds", Seeds);
 		tagCompound.func_74768_a("ChestX", ChestX);
 		tagCompound.func_74768_a("ChestY", ChestY);
@@ -568,14 +558,14 @@ public class EntityPotatoesFarmer extends EntityCustomizableAnimal {
 	}
 
 	@Override
-	public void func_70037_a(NBTTagCompound tagCompund)
+	public void func_70037_a(NBTTagCompound tagCompound)
 	{
-		super.func_70037_a(tagCompund);
-		Wheat = tagCompund.func_74762_e("Wheat");
-		Seeds = tagCompund.func_74762_e("Seeds");
-		ChestX = tagCompund.func_74762_e("ChestX");
-		ChestY = tagCompund.func_74762_e("ChestY");
-		ChestZ = tagCompund.func_74762_e("ChestZ");
-		Chest = tagCompund.func_74767_n("Chest");
+		super.func_70037_a(tagCompound);
+		Potatoes = tagCompound.func_74762_e("Wheat");
+		Seeds = tagCompound.func_74762_e("Seeds");
+		ChestX = tagCompound.func_74762_e("ChestX");
+		ChestY = tagCompound.func_74762_e("ChestY");
+		ChestZ = tagCompound.func_74762_e("ChestZ");
+		Chest = tagCompound.func_74767_n("Chest");
 	}
 }

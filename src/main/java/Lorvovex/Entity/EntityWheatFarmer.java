@@ -16,7 +16,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.EnumDyeColor;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemDye;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
@@ -179,7 +178,6 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
         					}
         					// Bone meal is tried on a wheat crop of any age below 7.
         					if(getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177230_c() == Blocks.field_150464_aj && getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177230_c() instanceof BlockCrops){
-        						BlockCrops crop = (BlockCrops)getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177230_c();
         						int age = (Integer)getState(FarmPos.get(TempFarmNumber).func_177984_a()).func_177229_b(BlockCrops.field_176488_a);
         						if(age < 7)useBoneMeal(ChestX, ChestY, ChestZ, FarmPos.get(TempFarmNumber).func_177984_a());
         					}            			
@@ -212,7 +210,6 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
 	 */
 	private void useBoneMeal(int x, int y, int z, BlockPos pos) {
 		boolean found = false;
-		int index = -1;
 		
 		if(field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150486_ae && field_70170_p.func_175625_s(new BlockPos(x, y, z)) != null){
         	TileEntity te = field_70170_p.func_175625_s(new BlockPos(x, y, z));
@@ -222,12 +219,10 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
         			for(int c = 0; c < 26; c++){
         				if(!found && chest.func_70301_a(c) != null && chest.func_70301_a(c).func_77973_b() != null && chest.func_70301_a(c).func_77973_b() == Items.field_151100_aR){
            
-        					ItemDye item = (ItemDye)chest.func_70301_a(c).func_77973_b();
         					ItemStack DyeStack = chest.func_70301_a(c);
         					EnumDyeColor enumdyecolor = EnumDyeColor.func_176766_a(DyeStack.func_77960_j());
         					if(enumdyecolor == EnumDyeColor.WHITE){
         						
-        						index = c;
         						found = true;
         						if(chest.func_70301_a(c).field_77994_a >  1){
         							chest.func_70301_a(c).field_77994_a--;
@@ -248,7 +243,6 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
 	
 	private void useBoneMeal2(int x, int y, int z, BlockPos pos) {
 		boolean found = false;
-		int index = -1;
 		
 		if(field_70170_p.func_180495_p(new BlockPos(x+1, y, z)).func_177230_c() == Blocks.field_150486_ae && field_70170_p.func_175625_s(new BlockPos(x+1, y, z)) != null){
         	TileEntity te = field_70170_p.func_175625_s(new BlockPos(x+1, y, z));
@@ -258,12 +252,10 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
         			for(int c = 0; c < 26; c++){
         				if(!found && chest.func_70301_a(c) != null && chest.func_70301_a(c).func_77973_b() != null && chest.func_70301_a(c).func_77973_b() == Items.field_151100_aR){
            
-        					ItemDye item = (ItemDye)chest.func_70301_a(c).func_77973_b();
         					ItemStack DyeStack = chest.func_70301_a(c);
         					EnumDyeColor enumdyecolor = EnumDyeColor.func_176766_a(DyeStack.func_77960_j());
         					if(enumdyecolor == EnumDyeColor.WHITE){
         						
-        						index = c;
         						found = true;
         						if(chest.func_70301_a(c).field_77994_a >  1){
         							chest.func_70301_a(c).field_77994_a--;
@@ -321,7 +313,6 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
 	private boolean haveSeeds(int x, int y, int z){
 		boolean found = false;
 		int index = -1;
-		int count = -1;
 		if(field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150486_ae){
         	TileEntity te = field_70170_p.func_175625_s(new BlockPos(x, y, z));
         	if(te != null && (te instanceof TileEntityChest)){
@@ -331,7 +322,6 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
         				if(chest.func_70301_a(c) != null && chest.func_70301_a(c).func_77973_b() == Items.field_151014_N){
             
         					index = c;
-        					count = chest.func_70301_a(c).field_77994_a;
         					found = true;        
         				}
         			}
@@ -360,7 +350,6 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
 	private boolean haveSeeds2(int x, int y, int z){
 		boolean found = false;
 		int index = -1;
-		int count = -1;
 		if(field_70170_p.func_180495_p(new BlockPos(x+1, y, z)).func_177230_c() == Blocks.field_150486_ae){
         	TileEntity te = field_70170_p.func_175625_s(new BlockPos(x+1, y, z));
         	if(te != null && (te instanceof TileEntityChest)){
@@ -370,7 +359,6 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
         				if(chest.func_70301_a(c) != null && chest.func_70301_a(c).func_77973_b() == Items.field_151014_N){
             
         					index = c;
-        					count = chest.func_70301_a(c).field_77994_a;
         					found = true;        
         				}
         			}
@@ -559,14 +547,14 @@ public class EntityWheatFarmer extends EntityCustomizableAnimal {
 	} 
   
 	@Override
-	public void func_70037_a(NBTTagCompound tagCompund) {
-		super.func_70037_a(tagCompund);
-		this.Wheat = tagCompund.func_74762_e("Wheat");
-		this.Seeds = tagCompund.func_74762_e("Seeds");
-		this.ChestX = tagCompund.func_74762_e("ChestX");
-		this.ChestY = tagCompund.func_74762_e("ChestY");
-		this.ChestZ = tagCompund.func_74762_e("ChestZ");
-		this.Chest = tagCompund.func_74767_n("Chest");
+	public void func_70037_a(NBTTagCompound tagCompound) {
+		super.func_70037_a(tagCompound);
+		this.Wheat = tagCompound.func_74762_e("Wheat");
+		this.Seeds = tagCompound.func_74762_e("Seeds");
+		this.ChestX = tagCompound.func_74762_e("ChestX");
+		this.ChestY = tagCompound.func_74762_e("ChestY");
+		this.ChestZ = tagCompound.func_74762_e("ChestZ");
+		this.Chest = tagCompound.func_74767_n("Chest");
 	}
      
     public boolean func_70085_c(EntityPlayer player)
