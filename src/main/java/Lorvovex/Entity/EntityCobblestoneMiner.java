@@ -16,7 +16,6 @@ import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.play.server.S0BPacketAnimation;
-import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.pathfinding.PathNavigateGround;
 import net.minecraft.potion.Potion;
 import net.minecraft.tileentity.TileEntity;
@@ -49,12 +48,11 @@ public class EntityCobblestoneMiner extends EntityCustomizableAnimal {
     private boolean hasPickaxe;
     private int pickaxeType;
     /**
-     * The pickaxe and path fields are not saved. After a reload, mining runs from the saved
+     * The pickaxe field is not saved. After a reload, mining runs from the saved
      * hasPickaxe, pickaxeUses and pickaxeStrong alone.
      */
     private ItemPickaxe pickaxe;
     private boolean FullChest;
-    private PathEntity path;
     public int miningStatus;
     private float pickaxeStrong;
     
@@ -98,8 +96,6 @@ public class EntityCobblestoneMiner extends EntityCustomizableAnimal {
         hasPickaxe = false;
         pickaxeType = 0;
         pickaxe = null;
-        
-        path = null;
         
         FullChest = false;
         
